@@ -8,7 +8,6 @@ import io.helidon.service.registry.Service;
 
 import java.util.List;
 import java.util.Set;
-import java.util.function.Supplier;
 
 /**
  * Service descriptor code for {@link io.helidon.integrations.oci.ImdsInstanceInfoProvider}.
@@ -107,7 +106,7 @@ public class ImdsInstanceInfoProvider__ServiceDescriptor<T extends io.helidon.in
             io.helidon.service.registry.DependencyContext ctx__helidonInject,
             io.helidon.service.registry.InterceptionMetadata interceptMeta__helidonInject) {
         java.util.function.Supplier<io.helidon.integrations.oci.OciConfig> config
-                = (Supplier<OciConfig>) ctx__helidonInject.dependency(DEP_0);
+                = ctx__helidonInject.dependency(DEP_0);
         return new io.helidon.integrations.oci.ImdsInstanceInfoProvider(
                 config);
     }

@@ -104,8 +104,7 @@ public class RegionProvider__ServiceDescriptor<T extends RegionProvider> impleme
     @Override
     public RegionProvider instantiate(DependencyContext ctx__helidonInject,
                                                                InterceptionMetadata interceptMeta__helidonInject) {
-        @SuppressWarnings("unchecked")
-        List<OciRegion> regionProviders = (List<OciRegion>)
+        List<OciRegion> regionProviders =
                     ctx__helidonInject.dependency(DEP_0);
         return new RegionProvider(regionProviders);
     }
